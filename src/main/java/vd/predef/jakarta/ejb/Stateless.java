@@ -1,0 +1,178 @@
+package vd.predef.jakarta.ejb;
+
+import com.gs.gapp.metamodel.basic.ParameterType;
+import com.gs.gapp.metamodel.java.JavaAnnotation;
+import com.gs.gapp.metamodel.java.JavaAnnotationUse;
+import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.JavaEnumerationEntry;
+import com.gs.gapp.metamodel.java.JavaField;
+import com.gs.gapp.metamodel.java.JavaMethod;
+import com.gs.gapp.metamodel.java.JavaMethodParameter;
+import com.gs.gapp.predef.java.Predef;
+import com.gs.gapp.predef.java.PredefMethods;
+
+import java.util.Set;
+
+import vd.predef.java.lang.annotation.Annotation;
+import vd.predef.java.lang.annotation.ElementType;
+import vd.predef.java.lang.annotation.Retention;
+import vd.predef.java.lang.annotation.RetentionPolicy;
+import vd.predef.java.lang.annotation.Target;
+import vd.util.Cache;
+
+/**
+ * Model of the jakarta.ejb Stateless annotation, held as one shared instance; its elements and
+ * meta-annotations are added lazily.
+ */
+public final class Stateless extends JavaAnnotation implements Predef {
+
+	private static final long serialVersionUID = 1656399465664L;
+
+	/**
+	 * Declared before the static block, so TYPE already exists when the parent interface is added.
+	 */
+	private static final Stateless TYPE = new Stateless();
+
+	/**
+	 * Get the only instance of this type.
+	 * 
+	 * @return an instance of type Stateless.
+	 */
+	public static Stateless getType() {
+		return TYPE;
+	}
+
+	private boolean field = false;
+	private boolean method = false;
+	private boolean annotation = false;
+
+	private Stateless() {
+		super("Stateless", 4,
+				Cache.getJavaPackage("jakarta.ejb"), null);
+		setGenerated(false);
+		setInGlobalCache(true);
+	}
+
+	@Override
+	public Stateless get() {
+		return this;
+	}
+
+	static {
+		// This runs once when the class loads and makes the annotation a subtype of Annotation.
+		TYPE.addParentInterface(Annotation.getType());
+	}
+
+	public JavaClass getArray(final int dimension) {
+		return Cache.getArrayType(TYPE, dimension);
+	}
+
+	public static JavaClass getArrayType(final int dimension) {
+		return Cache.getArrayType(TYPE, dimension);
+	}
+
+	@Override
+	public Set<JavaField> getFields() {
+
+		synchronized (this) {
+			if (!this.field) {
+				addField();
+				this.field = true;
+			}
+		}
+		return super.getFields();
+	}
+
+	@Override
+	public Set<JavaMethod> getMethods() {
+
+		// The flag is set only after addMethod() returns, so a failed add is retried on the next
+		// call.
+		synchronized (this) {
+			if (!this.method) {
+				addMethod();
+				this.method = true;
+			}
+		}
+		return super.getMethods();
+	}
+
+	@Override
+	public Set<JavaAnnotationUse> getAnnotations() {
+
+		synchronized (this) {
+			if (!this.annotation) {
+				addAnnotation();
+				this.annotation = true;
+			}
+		}
+		return super.getAnnotations();
+	}
+
+	/**
+	 * Add the fields.
+	 */
+	private void addField() {
+	}
+
+	/**
+	 * Add the methods.
+	 */
+	private void addMethod() {
+
+		// Each element's return type is modelled as an OUT parameter named "ret"; element names
+		// must match METHODS.
+		JavaMethod tempMethod = new JavaMethod("name", 0, this, new JavaMethodParameter[] {
+				new JavaMethodParameter("ret", 0, vd.predef.java.lang.String.getType(), ParameterType.OUT) });
+		tempMethod.setInGlobalCache(true);
+		tempMethod.setGenerated(false);
+
+		tempMethod = new JavaMethod("mappedName", 0, this, new JavaMethodParameter[] {
+				new JavaMethodParameter("ret", 0, vd.predef.java.lang.String.getType(), ParameterType.OUT) });
+		tempMethod.setInGlobalCache(true);
+		tempMethod.setGenerated(false);
+
+		tempMethod = new JavaMethod("description", 0, this, new JavaMethodParameter[] {
+				new JavaMethodParameter("ret", 0, vd.predef.java.lang.String.getType(), ParameterType.OUT) });
+		tempMethod.setInGlobalCache(true);
+		tempMethod.setGenerated(false);
+	}
+
+	/**
+	 * Add the annotations.
+	 */
+	private void addAnnotation() {
+
+		// Target TYPE and Retention RUNTIME mean the annotation goes only on types and stays
+		// readable at run time.
+		JavaAnnotationUse tempAnno = new JavaAnnotationUse(Target.getType(), this);
+		tempAnno.setInGlobalCache(true);
+		tempAnno.setGenerated(false);
+		tempAnno.addValue(Target.getType().getJavaMethodByName("value"), new JavaEnumerationEntry[] {
+				ElementType.getType().getEnumerationEntryByName("TYPE") });
+
+		tempAnno = new JavaAnnotationUse(Retention.getType(), this);
+		tempAnno.setInGlobalCache(true);
+		tempAnno.setGenerated(false);
+		tempAnno.addValue(Retention.getType().getJavaMethodByName("value"),
+				RetentionPolicy.getType().getEnumerationEntryByName("RUNTIME"));
+	}
+
+	public enum METHODS implements PredefMethods {
+
+		name,
+		mappedName,
+		description;
+
+		/**
+		 * Get the method declaration.
+		 * 
+		 * @return a method declaration.
+		 */
+		public JavaMethod get() {
+			// This looks up the method by the constant's name(), so a constant with no matching
+			// method in addMethod() has nothing to return.
+			return Stateless.getType().getJavaMethodByName(this.name());
+		}
+	}
+}
