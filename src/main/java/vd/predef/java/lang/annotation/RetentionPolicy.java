@@ -1,0 +1,66 @@
+package vd.predef.java.lang.annotation;
+
+import com.gs.gapp.metamodel.java.JavaEnumeration;
+import com.gs.gapp.metamodel.java.JavaEnumerationEntry;
+import com.gs.gapp.metamodel.java.JavaField;
+import com.gs.gapp.predef.java.Predef;
+
+import java.util.Set;
+
+import vd.util.Cache;
+
+/**
+ * Metamodel description of the java.lang.annotation RetentionPolicy enum, as the jakarta.ejb
+ * models refer to it. Of its entries, only RUNTIME is looked up by the models.
+ */
+public final class RetentionPolicy extends JavaEnumeration implements Predef {
+
+	private static final RetentionPolicy TYPE = new RetentionPolicy();
+
+	/**
+	 * The private constructor
+	 */
+	private RetentionPolicy() {
+		super("RetentionPolicy", 36, Cache.getJavaPackage("java.lang.annotation"), null);
+		this.setGenerated(false);
+		this.setInGlobalCache(true);
+	}
+
+	/**
+	 * @return the definition of this type
+	 */
+	public static RetentionPolicy getType() {
+		return TYPE;
+	}
+
+	@Override
+	public RetentionPolicy get() {
+		return this;
+	}
+
+	private boolean field = false;
+
+	@Override
+	public Set<JavaField> getFields() {
+		// - lazy make sure the fields, which make up this object's relations, are all present
+		synchronized (this) {
+			if (!field) {
+				this.addField();
+				field = true;
+			}
+		}
+		return super.getFields();
+	}
+
+	/**
+	 * Responsible for adding the fields that make up
+	 * this object's relations to other objects.
+	 */
+	private void addField() {
+		JavaField f;
+
+		f = new JavaEnumerationEntry("RUNTIME", this);
+		f.setInGlobalCache(true);
+		f.setGenerated(false);
+	}
+}
