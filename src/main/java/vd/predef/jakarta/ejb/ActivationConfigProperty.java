@@ -4,6 +4,7 @@ import com.gs.gapp.metamodel.basic.ParameterType;
 import com.gs.gapp.metamodel.java.JavaAnnotation;
 import com.gs.gapp.metamodel.java.JavaAnnotationUse;
 import com.gs.gapp.metamodel.java.JavaClass;
+import com.gs.gapp.metamodel.java.JavaEnumerationEntry;
 import com.gs.gapp.metamodel.java.JavaField;
 import com.gs.gapp.metamodel.java.JavaMethod;
 import com.gs.gapp.metamodel.java.JavaMethodParameter;
@@ -193,11 +194,11 @@ public final class ActivationConfigProperty extends JavaAnnotation implements Pr
 			_annotation.setInGlobalCache (true);
 			_annotation.setGenerated (false);
 			
-			// Target is recorded with a null value, matching the empty @Target() in the comment,
-			// so no target list is stored.
+			// @Target({}): an empty list of element types, so the annotation stands only inside
+			// another annotation; this differs from having no @Target at all.
 			_annotation.addValue(
 				Target.getType().getJavaMethodByName ("value"),
-				null
+				new JavaEnumerationEntry[] {}
 			);
 		}
 
