@@ -11,7 +11,6 @@ import com.gs.gapp.metamodel.basic.ParameterType;
 import com.gs.gapp.metamodel.java.JavaAnnotation;
 import com.gs.gapp.metamodel.java.JavaAnnotationUse;
 import com.gs.gapp.metamodel.java.JavaClass;
-import com.gs.gapp.metamodel.java.JavaField;
 import com.gs.gapp.metamodel.java.JavaMember;
 import com.gs.gapp.metamodel.java.JavaMethod;
 import com.gs.gapp.metamodel.java.JavaMethodParameter;
