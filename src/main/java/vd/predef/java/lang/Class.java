@@ -16,7 +16,7 @@ public final class Class extends JavaClass implements Predef {
 	 * The private constructor
 	 */
 	private Class() {
-		super("Class", 4, Cache.getJavaPackage("java.lang"), null);
+		super("Class", 36, Cache.getJavaPackage("java.lang"), null);
 		this.setGenerated(false);
 		this.setInGlobalCache(true);
 	}

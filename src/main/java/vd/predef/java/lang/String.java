@@ -16,7 +16,7 @@ public final class String extends JavaClass implements Predef {
 	 * The private constructor
 	 */
 	private String() {
-		super("String", 4, Cache.getJavaPackage("java.lang"), null);
+		super("String", 36, Cache.getJavaPackage("java.lang"), null);
 		this.setGenerated(false);
 		this.setInGlobalCache(true);
 	}

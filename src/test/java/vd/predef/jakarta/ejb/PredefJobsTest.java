@@ -102,6 +102,9 @@ class PredefJobsTest {
 			assertEquals(type.getSimpleName(), model.getName());
 			assertEquals(type.getPackageName().substring("vd.predef.".length()), model.getPackage().getName());
 		}
+		for (JavaClass finalClass : List.of(vd.predef.java.lang.String.getType(), vd.predef.java.lang.Class.getType())) {
+			assertEquals(AsyncResult.getType().getModifiers(), finalClass.getModifiers(), "final like AsyncResult");
+		}
 	}
 
 	@Test
