@@ -80,7 +80,7 @@ public final class AccessTimeout extends JavaAnnotation implements Predef {
 	    
 	    synchronized (this) {
 
-			// Checked and set under the instance lock, so addMethod runs at most once even when
+			// Checked and set under the instance lock, so addField runs at most once even when
 			// threads race.
 			if (!field) {
 

@@ -181,7 +181,7 @@ public final class ActivationConfigProperty extends JavaAnnotation implements Pr
 	}
 	
 	/*
-	* @Target ()
+	* @Target ({})
 	* @Retention (RUNTIME)
 	*/
 	private void addAnnotation () {

@@ -67,8 +67,8 @@ public final class AsyncResult extends JavaClass implements Predef, PredefParame
 		get;
 		
 		public JavaMethod get() {
-			// This lookup goes through getJavaMethodByName, whose behaviour for a member list that
-			// has not been built yet is not shown here.
+			// This lookup goes through getJavaMethodByName, which reads getMethods() and so builds
+			// the methods first.
 			return getType().getJavaMethodByName(name());
 		}
 		

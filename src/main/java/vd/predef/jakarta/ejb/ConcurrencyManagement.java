@@ -37,8 +37,8 @@ public final class ConcurrencyManagement extends JavaAnnotation implements Prede
 	
 	
 	/**
-	 * The single element "value"; its lookup only works if addMethod has already created a method
-	 * with that name.
+	 * The single element "value"; its lookup goes through getMethods(), which runs addMethod
+	 * first.
 	 */
 	public enum METHODS implements PredefMethods {
 		

@@ -41,8 +41,8 @@ public final class ConcurrencyManagementType extends JavaEnumeration implements 
 		BEAN;
 		
 		/**
-		 * This finds the entry by name, so whether it succeeds depends on the field list already
-		 * being filled in.
+		 * This finds the entry by name; the lookup goes through getFields(), which fills the field
+		 * list first.
 		 */
 		public JavaEnumerationEntry get() {
 			return getType().getEnumerationEntryByName(name());

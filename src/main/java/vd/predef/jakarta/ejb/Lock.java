@@ -172,8 +172,7 @@ public final class Lock extends JavaAnnotation implements Predef {
 		au = new JavaAnnotationUse(Target.getType(), this);
 		au.setInGlobalCache(true);
 		au.setGenerated(false);
-		// Unlike the other annotation types in this package, Lock lists two element types, TYPE
-		// and METHOD.
+		// Lock lists two element types, TYPE and METHOD.
 		au.addValue(Target.getType().getJavaMethodByName("value"), new JavaEnumerationEntry [] {ElementType.getType().getEnumerationEntryByName("TYPE"), ElementType.getType().getEnumerationEntryByName("METHOD")});
 		au = new JavaAnnotationUse(Retention.getType(), this);
 		au.setInGlobalCache(true);
