@@ -41,9 +41,10 @@ import vd.predef.java.util.Collection;
 import vd.predef.java.util.concurrent.Future;
 
 /**
- * One test a job of the jakarta.ejb descriptions, through getType(), the getters and the enums.
+ * What a generator reads of the jakarta.ejb descriptions, through getType(), the getters and the
+ * enums.
  */
-class PredefJobsTest {
+class PredefTypesTest {
 
 	/**
 	 * @return every type class under vd.predef.jakarta.ejb and its subpackages, as compiled
@@ -125,7 +126,7 @@ class PredefJobsTest {
 	@Test
 	void membersAreBuiltOnFirstAccess() {
 		assertEquals(List.of(List.of(), List.of("String"), List.of("String", "Exception")), AccessLocalException
-				.getType().getJavaConstructors().stream().map(PredefJobsTest::in).collect(Collectors.toList()));
+				.getType().getJavaConstructors().stream().map(PredefTypesTest::in).collect(Collectors.toList()));
 		assertEquals(List.of("cancel", "getTimeRemaining", "getNextTimeout", "getSchedule", "isPersistent",
 				"isCalendarTimer", "getInfo", "getHandle"),
 				Timer.getType().getMethods().stream().map(JavaMember::getName).collect(Collectors.toList()));

@@ -23,10 +23,10 @@ import org.junit.jupiter.api.Test;
 import vd.util.Cache;
 
 /**
- * The rules the jobs rest on: lazy member lists are built once, lookups build them first, unknown
- * names give null and packages are shared.
+ * How the descriptions build and find their members: lazy member lists are built once, lookups
+ * build them first, unknown names give null and packages are shared.
  */
-class PredefRulesTest {
+class PredefBuildAndLookupTest {
 
 	/**
 	 * @return a class loader with its own copy of the compiled classes, on which no member list has
